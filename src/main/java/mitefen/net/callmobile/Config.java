@@ -83,7 +83,7 @@ public class Config extends Activity {
 			public void onClick(View view) {
 				try {
 					List<String> xConfig = new ArrayList<String>();
-					xConfig.add("https://config.example");   // url of host
+					xConfig.add(sharedpreferences.getString("confighost","https://config.example"));   // url of host
 					xConfig.add("MotorDemo");   // provider.
 					xConfig.add("sa");  // username 
 					xConfig.add("YOUR_DB_PASSWORD");  // password

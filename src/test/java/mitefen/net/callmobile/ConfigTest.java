@@ -11,6 +11,10 @@ import android.content.pm.ResolveInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,5 +99,43 @@ public class ConfigTest {
 
         a.findViewById(R.id.cmd_exit).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void loadConfigFillsFieldsFromTheLicenceRow() throws Exception {
+        try (Connection db = DriverManager.getConnection("jdbc:postgresql://127.0.0.1/MotorDemo", "sa", "YOUR_DB_PASSWORD")) {
+            db.prepareStatement("delete from tblloadconfig").executeUpdate();
+            PreparedStatement insert = db.prepareStatement("insert into tblloadconfig values (?, ?, ?, ?, ?, ?, ?)");
+            for (String licence : new String[] {"L1", "L'2"}) {
+                insert.setString(1, licence);
+                for (int column = 2; column <= 7; column++) insert.setString(column, licence + "-" + column);
+                insert.executeUpdate();
+            }
+        }
+        config.edit().putString("confighost", "http://127.0.0.1:8088").commit();
+        Activity a = launch();
+        int[] ids = {R.id.hostName, R.id.dbName, R.id.dbusername, R.id.dbPassword, R.id.dbSource, R.id.dbuploadfile};
+
+        for (String licence : new String[] {"L1", "L'2"}) {
+            type(a, R.id.dbLicenseno, licence);
+            a.findViewById(R.id.cmd_loadconfig).performClick();
+            for (int i = 0; i < ids.length; i++) assertEquals(licence + "-" + (i + 2), text(a, ids[i]));
+        }
+
+        type(a, R.id.dbLicenseno, "none");
+        a.findViewById(R.id.cmd_loadconfig).performClick();
+        for (int i = 0; i < 5; i++) assertEquals("", text(a, ids[i]));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void loadConfigFromAHostThatDoesNotAnswerShowsSystemError() throws Exception {
+        config.edit().putString("confighost", "http://127.0.0.1:9").commit();
+        Activity a = launch();
+        type(a, R.id.dbLicenseno, "L1");
+        a.findViewById(R.id.cmd_loadconfig).performClick();
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("System Error : "));
+        assertFalse(a.isFinishing());
     }
 }
