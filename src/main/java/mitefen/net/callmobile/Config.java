@@ -99,11 +99,20 @@ public class Config extends Activity {
 				     mdbPassword.setText("");
 				     mdbusername.setText(""); 
 				     mdbSource.setText(""); 
-					 PgConnect Connect = new PgConnect();
+					 final PgConnect Connect = new PgConnect();
 
-		    		 String sql = "select * from tblloadconfig where dblicenseno ='"+ mdbLicenseno.getText().toString().replace("'", "''")+"';";
+		    		 final String sql = "select * from tblloadconfig where dblicenseno ='"+ mdbLicenseno.getText().toString().replace("'", "''")+"';";
 		    		 
-		             JSONArray Rs = new JSONArray(Connect.pgExecute(gconfig,"select", sql));
+		    		 // the gateway is called off the UI thread, and its answer shown back on it
+		    		 new Thread(new Runnable() {
+		    			 public void run() {
+		    				 final Object[] answer = new Object[1];
+		    				 try { answer[0] = Connect.pgExecute(gconfig,"select", sql); } catch (Exception e) { answer[0] = e; }
+		    				 runOnUiThread(new Runnable() {
+		    					 public void run() {
+		    						 try {
+		    							 if (answer[0] instanceof Exception) throw (Exception) answer[0];
+		             JSONArray Rs = new JSONArray((String) answer[0]);
 		              
 		             for(int irows = 0; irows < Rs.length(); irows++) {
 		            	 JSONObject Record = Rs.getJSONObject(irows);
@@ -114,6 +123,13 @@ public class Config extends Activity {
 					     mdbSource.setText(Record.getString("dbsource"));
 					     dbuploadfile.setText(Record.getString("dbuploadfile"));
 		             }
+		    						 } catch (Exception e) {
+		    							 Toast.makeText(getApplicationContext(),"System Error : "+e.getMessage() ,Toast.LENGTH_SHORT).show();
+		    						 }
+		    					 }
+		    				 });
+		    			 }
+		    		 }).start();
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(),"System Error : "+e.getMessage() ,Toast.LENGTH_SHORT).show();
 				}

@@ -1,6 +1,7 @@
 package mitefen.net.callmobile;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,13 @@ public class ConfigTest {
 
     private static String text(Activity a, int id) {
         return ((EditText) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the gateway's thread posts its answer to the UI thread, and runs it there. */
+    private static void awaitAnswer() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 200 && main.isIdle(); i++) Thread.sleep(50);
+        main.idle();
     }
 
     private static void type(Activity a, int id, String value) {
@@ -119,11 +129,14 @@ public class ConfigTest {
         for (String licence : new String[] {"L1", "L'2"}) {
             type(a, R.id.dbLicenseno, licence);
             a.findViewById(R.id.cmd_loadconfig).performClick();
+            assertEquals("the gateway is not called on the UI thread", "", text(a, R.id.hostName));
+            awaitAnswer();
             for (int i = 0; i < ids.length; i++) assertEquals(licence + "-" + (i + 2), text(a, ids[i]));
         }
 
         type(a, R.id.dbLicenseno, "none");
         a.findViewById(R.id.cmd_loadconfig).performClick();
+        awaitAnswer();
         for (int i = 0; i < 5; i++) assertEquals("", text(a, ids[i]));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
@@ -134,6 +147,7 @@ public class ConfigTest {
         Activity a = launch();
         type(a, R.id.dbLicenseno, "L1");
         a.findViewById(R.id.cmd_loadconfig).performClick();
+        awaitAnswer();
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("System Error : "));
         assertFalse(a.isFinishing());
