@@ -37,21 +37,21 @@ public class Config extends Activity {
         
         
         sharedpreferences = getSharedPreferences("SSCConfig",Context.MODE_PRIVATE);
-        mcmd_exit = (Button) findViewById(R.id.cmd_exit);
-    	mcmd_ok = (Button) findViewById(R.id.cmd_ok);
-    	mcmd_download = (Button) findViewById(R.id.cmd_download);
+        mcmd_exit = findViewById(R.id.cmd_exit);
+    	mcmd_ok = findViewById(R.id.cmd_ok);
+    	mcmd_download = findViewById(R.id.cmd_download);
     	
-        mhostName = (EditText) findViewById(R.id.hostName);
-        mdbName = (EditText) findViewById(R.id.dbName);
-        mdbusername  = (EditText) findViewById(R.id.dbusername);
-        mdbPassword = (EditText) findViewById(R.id.dbPassword);
-        mdbSource= (EditText) findViewById(R.id.dbSource);
-        mdbLicenseno= (EditText) findViewById(R.id.dbLicenseno);
-        cmd_loadconfig = (Button) findViewById(R.id.cmd_loadconfig);
-        Savefile= (CheckBox) findViewById(R.id.Savefile);
-        from_mobileno = (EditText) findViewById(R.id.from_mobileno);
-        mdbbluetoothno  = (EditText) findViewById(R.id.bluetoothno);
-        dbuploadfile = (EditText) findViewById(R.id.dbuploadfile);
+        mhostName = findViewById(R.id.hostName);
+        mdbName = findViewById(R.id.dbName);
+        mdbusername  = findViewById(R.id.dbusername);
+        mdbPassword = findViewById(R.id.dbPassword);
+        mdbSource= findViewById(R.id.dbSource);
+        mdbLicenseno= findViewById(R.id.dbLicenseno);
+        cmd_loadconfig = findViewById(R.id.cmd_loadconfig);
+        Savefile= findViewById(R.id.Savefile);
+        from_mobileno = findViewById(R.id.from_mobileno);
+        mdbbluetoothno  = findViewById(R.id.bluetoothno);
+        dbuploadfile = findViewById(R.id.dbuploadfile);
         
         
         

@@ -22,15 +22,15 @@ public class Sound_playing extends Activity {
         Intent InB = getIntent();
         sfilename = InB.getStringExtra("sfilename").toString(); 
         smobileno = InB.getStringExtra("mobileno").toString();
-        Button cmp_exit = (Button) findViewById(R.id.cmd_exit);
-        TextView mobileno = (TextView) findViewById(R.id.mobileno);
+        Button cmp_exit = findViewById(R.id.cmd_exit);
+        TextView mobileno = findViewById(R.id.mobileno);
         mobileno.setText(smobileno);
         cmp_exit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				finish();
 			}
 		});
-        VideoView   myVideoV = (VideoView) findViewById(R.id.videoView1);
+        VideoView   myVideoV = findViewById(R.id.videoView1);
         myVideoV.setVideoURI(Uri.parse(sfilename)) ;
         myVideoV.setMediaController(new MediaController(this));
      	myVideoV.start();
