@@ -133,8 +133,7 @@ public class Config extends Activity {
 				} catch (Exception e) {
 					Toast.makeText(getApplicationContext(),"System Error : "+e.getMessage() ,Toast.LENGTH_SHORT).show();
 				}
-				String cnumber = "" ;
-				from_mobileno.setText(cnumber);
+				from_mobileno.setText("");
 			}
 		});
         
@@ -142,7 +141,6 @@ public class Config extends Activity {
 			public void onClick(View view) {
 				mhostName.setText("");
 				mdbName.setText("");
-				mdbusername.setText("") ;
 				mdbusername.setText("");
 				mdbPassword.setText("");
 				mdbSource.setText("");

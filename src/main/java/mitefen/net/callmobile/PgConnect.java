@@ -26,11 +26,11 @@ public class PgConnect {
 	 mdbtype = dbtype;
 	 mdbSql =dbSql;
 	 mdbparam =dbparam;
-     String hostname = dbparam.get(0).toString(); 
-     String dbname = mdbparam.get(1).toString();
-     String dbusername = mdbparam.get(2).toString();
-     String dbpassword = mdbparam.get(3).toString();
-     String dblicenseno = mdbparam.get(4).toString(); 
+     String hostname = dbparam.get(0); 
+     String dbname = mdbparam.get(1);
+     String dbusername = mdbparam.get(2);
+     String dbpassword = mdbparam.get(3);
+     String dblicenseno = mdbparam.get(4); 
     
      String dburl = hostname+"/pgexecute.php?" ;
      RequestBody fbody = new FormEncodingBuilder()
