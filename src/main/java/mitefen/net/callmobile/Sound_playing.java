@@ -19,13 +19,13 @@ public class Sound_playing extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sound_playing);
-        Intent InB = getIntent();
-        sfilename = InB.getStringExtra("sfilename").toString(); 
-        smobileno = InB.getStringExtra("mobileno").toString();
-        Button cmp_exit = findViewById(R.id.cmd_exit);
+        Intent intent = getIntent();
+        sfilename = intent.getStringExtra("sfilename").toString(); 
+        smobileno = intent.getStringExtra("mobileno").toString();
+        Button cmd_exit = findViewById(R.id.cmd_exit);
         TextView mobileno = findViewById(R.id.mobileno);
         mobileno.setText(smobileno);
-        cmp_exit.setOnClickListener(new View.OnClickListener() {
+        cmd_exit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				finish();
 			}
